@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.ny.adr.amwnsr.R;
+import com.welsarex.android_d.MainBzhiActivity;
 
 /**
  * Binds the main screen's tab icons, labels and search bar into the activity's fields, and sends
