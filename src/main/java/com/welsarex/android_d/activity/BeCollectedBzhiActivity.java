@@ -60,6 +60,7 @@ public class BeCollectedBzhiActivity extends AppBzhiActivity<BeCollectedBzhiBean
         // The list is emptied before requesting again, so a refresh does not show the old items
         // twice.
         BeCollectedArrayList.clear();
+        commonAdapter_list.notifyDataSetChanged();
         setbeCollections();
         // The refresh indicator is closed right away, before the request has answered.
         mRefresh.finishRefreshing();

@@ -32,7 +32,9 @@ public class BeCollectedBzhiActivityTest extends ApiTest {
         assertEquals("张三", ((TextView) list.getChildAt(0).findViewById(R.id.Txt_company)).getText().toString());
         assertEquals("2026-11-20 16:40:00", ((TextView) list.getChildAt(1).findViewById(R.id.Txt_time)).getText().toString());
 
+        list.layout(0, 0, 480, 10);
         ((TwinklingRefreshLayout) activity.findViewById(R.id.refresh)).startRefresh();
+        list.scrollBy(0, 100);
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(2, list.getAdapter().getItemCount());
     }
