@@ -103,7 +103,7 @@ public class BranchDetailsBzhiActivity extends AppBzhiActivity<UserBzhiBean, Nul
                 // makes every request here a DELETE.
                 Url = "company_sub/"+ mBean.getId();
                 diffType = 0;
-                presenter.request();;
+                presenter.request();
                 break;
         }
     }
